@@ -6,7 +6,7 @@ import br.com.pelnemex.petals.use.repository.converter.LocalDateTimeConverter;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import br.com.pelnemex.petals.use.repository.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
