@@ -39,18 +39,18 @@ public final class UseCursor extends Cursor<Use> {
         LocalDateTime time = entity.getTime();
         // A property id of 0 tells the collect call to skip that slot, so a null field is left
         // unset and never reaches its converter.
-        int __id4 = time != null ? TIME_ID : 0;
+        int timeId = time != null ? TIME_ID : 0;
         BigDecimal firstDecimal = entity.getFirstDecimal();
-        int __id5 = firstDecimal != null ? FIRST_DECIMAL_ID : 0;
+        int firstDecimalId = firstDecimal != null ? FIRST_DECIMAL_ID : 0;
         BigDecimal secondDecimal = entity.getSecondDecimal();
-        int __id6 = secondDecimal != null ? SECOND_DECIMAL_ID : 0;
+        int secondDecimalId = secondDecimal != null ? SECOND_DECIMAL_ID : 0;
 
         // Only the three converted values are passed. Every other string, byte-array, long, int,
         // float and double slot is given id 0 so it is ignored.
-        long id = Cursor.collect313311(this.cursor, entity.getId(), 3, __id4, __id4 !=
+        long id = Cursor.collect313311(this.cursor, entity.getId(), 3, timeId, timeId !=
                 0 ? this.localDateTimeConverter.convertToDatabaseValue(time) : null,
-                __id5, __id5 != 0 ? this.firstDecimalConverter.convertToDatabaseValue(firstDecimal)
-                        : null, __id6, __id6 != 0 ? this.secondDecimalConverter.convertToDatabaseValue(secondDecimal) : null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+                firstDecimalId, firstDecimalId != 0 ? this.firstDecimalConverter.convertToDatabaseValue(firstDecimal)
+                        : null, secondDecimalId, secondDecimalId != 0 ? this.secondDecimalConverter.convertToDatabaseValue(secondDecimal) : null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // The returned id is written back so that an entity saved with id 0 carries its assigned
         // id, and a later put updates it.
         entity.setId(id);
